@@ -1,0 +1,63 @@
+package com.lantalin.admin;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.flurry.android.ads.FlurryAdBanner;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.ads.banner.Banner;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Shows the bundled pdf1.pdf asset, with a full-screen ad when opened and a banner at the bottom
+ * centre of rel1.
+ */
+public class PDFONE extends AppCompatActivity {
+    PDFView pdfView;
+    private FlurryAdBanner mFlurryAdBanner = null;
+    private String mAdSpaceName = "BANNER_ADSPACE";
+    private RelativeLayout mBanner;
+
+    private StartAppAd startAppAd;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs before the StartAppAd and Banner below are created.
+        StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID",true );
+        setContentView(R.layout.pdf1);
+        startAppAd = new StartAppAd(this);
+        StartAppSDK.setUserConsent(this,"pas",System.currentTimeMillis(),true);
+        StartAppSDK.setUserConsent(this,"pas",System.currentTimeMillis(),false);
+        // Called on every onCreate, so each time this activity is created the ad is shown.
+        startAppAd.showAd();
+
+        // Looked up before the banner is added, but the file only loads once the banner is in
+        // place.
+        pdfView = findViewById(R.id.pdfreader1);
+        // Must be a RelativeLayout in pdf1 for the placement rules to apply.
+        RelativeLayout relativeLayout =findViewById(R.id.rel1);
+
+        Banner banner =new Banner(getApplicationContext());
+        RelativeLayout.LayoutParams LayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        LayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        LayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+       relativeLayout.addView(banner, LayoutParams);
+
+        pdfView.fromAsset("pdf1.pdf").load();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Comes before super so the SDK gets the back press while the activity is still open.
+        StartAppAd.onBackPressed(this);
+
+
+        super.onBackPressed();
+    }
+}
