@@ -44,10 +44,10 @@ public class PDFONE extends AppCompatActivity {
         RelativeLayout relativeLayout =findViewById(R.id.rel1);
 
         Banner banner =new Banner(getApplicationContext());
-        RelativeLayout.LayoutParams LayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        LayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        LayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-       relativeLayout.addView(banner, LayoutParams);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+       relativeLayout.addView(banner, layoutParams);
 
         pdfView.fromAsset("pdf1.pdf").load();
     }

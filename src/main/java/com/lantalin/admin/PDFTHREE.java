@@ -37,10 +37,10 @@ public class PDFTHREE extends AppCompatActivity {
 
         // The banner gets the application context, not the activity.
         Banner banner =new Banner(getApplicationContext());
-        RelativeLayout.LayoutParams LayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        LayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        LayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        relativeLayout.addView(banner, LayoutParams);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        relativeLayout.addView(banner, layoutParams);
 
         pdfView = findViewById(R.id.pdfreader3);
         pdfView.fromAsset("pdf3.pdf").load();
