@@ -34,9 +34,7 @@ public class main2activity extends Fragment implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.main2_layout, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.main2_layout, container, false);
     }
 
     @Override

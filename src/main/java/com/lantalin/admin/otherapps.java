@@ -15,8 +15,7 @@ public class otherapps extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.other_apps, container, false);
-        return view;
+        return inflater.inflate(R.layout.other_apps, container, false);
     }
     @Override
     public void   onViewCreated(View view, @Nullable  Bundle  savedInstanceState) {
